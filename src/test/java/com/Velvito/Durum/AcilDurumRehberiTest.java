@@ -128,11 +128,12 @@ public class AcilDurumRehberiTest {
 
 	static void arar(Activity ekran, String ad, String[] numaralar) {
 		for (int n = 1; n <= numaralar.length; n++) {
+			ShadowToast.reset();
 			ekran.findViewById(id(ad + n)).performClick();
 			Intent arama = shadowOf(ekran).getNextStartedActivity();
 			assertEquals(ad + n, Intent.ACTION_CALL, arama.getAction());
 			assertEquals(ad + n, "tel:" + numaralar[n - 1], arama.getDataString());
-			assertEquals("Wait for call...", ShadowToast.getTextOfLatestToast());
+			assertEquals(ad + n, "Wait for call...", ShadowToast.getTextOfLatestToast());
 		}
 	}
 
