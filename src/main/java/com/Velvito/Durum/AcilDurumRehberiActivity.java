@@ -22,6 +22,7 @@ public class AcilDurumRehberiActivity extends Activity {
 	ShapeDrawable pgDrawable;
 	ConnectivityManager connectivity = null;
 	int myProgress = 0;
+	Thread thread;
 
 	private Runnable myThread = new Runnable() {
 		// The Handler is created while the field is initialised on the main thread, so
@@ -42,6 +43,9 @@ public class AcilDurumRehberiActivity extends Activity {
 				try {
 					myHandle.sendMessage(myHandle.obtainMessage());
 					Thread.sleep(40);
+				} catch (InterruptedException e) {
+					// onDestroy interrupts this thread: the splash is gone, so Main is not started.
+					return;
 				} catch (Throwable t) {
 				}
 			}
@@ -80,7 +84,14 @@ public class AcilDurumRehberiActivity extends Activity {
 		pg.setProgress(45);
 
 		// Fill the progress bar in a background thread
-		new Thread(myThread).start();
+		thread = new Thread(myThread);
+		thread.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		thread.interrupt();
+		super.onDestroy();
 	}
 }

@@ -30,9 +30,10 @@ public class Hakkimda extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		// Finishes this screen first; Main is then started explicitly.
+		// Finishes this screen first; the Main below it is then brought back instead of a new one.
 		super.onBackPressed();
 		Intent intent = new Intent(getApplicationContext(), Main.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(intent);
 		
 	}

@@ -76,11 +76,14 @@ public class Main extends Activity {
 
 		btnHakkimda.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				// A tap during the pause of an earlier one opens no second Hakkimda.
+				if (thread != null && thread.isAlive()) {
+					return;
+				}
 				btnHakkimda.startAnimation(anim);
 
 				// wait(3500) is called on this thread object and nothing notifies it, so it works
-				// as a 3.5 s pause that lets the animation play before Hakkimda opens. Each click
-				// starts a new thread, and the field keeps only the latest.
+				// as a 3.5 s pause that lets the animation play before Hakkimda opens.
 				thread = new Thread() {
 					public void run() {
 						try {

@@ -21,6 +21,8 @@ public class MainAcil extends Activity {
 
 	private Button btnHakkimda;
 	private Thread thread;
+	private EndCallListener callListener;
+	private TelephonyManager mTM;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -35,6 +37,10 @@ public class MainAcil extends Activity {
 
 		btnHakkimda.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				// A tap during the pause of an earlier one opens no second Hakkimda.
+				if (thread != null && thread.isAlive()) {
+					return;
+				}
 				btnHakkimda.startAnimation(anim);
 
 				// Same 3.5 s pause as in Main: the wait on this thread object only lets the
@@ -58,8 +64,8 @@ public class MainAcil extends Activity {
 			}
 		});
 		// Registered so that the state changes of the calls placed below are written to the log.
-		EndCallListener callListener = new EndCallListener();
-		TelephonyManager mTM = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+		callListener = new EndCallListener();
+		mTM = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		mTM.listen(callListener, PhoneStateListener.LISTEN_CALL_STATE);
 
 		// Acil arama butonları tanımlandı.
@@ -239,9 +245,17 @@ public class MainAcil extends Activity {
 	//Back bu ekrandan sonra direk ana ekrana gidecektir.
 	@Override
 	public void onBackPressed() {
-		// Finishes this screen first, then starts Main explicitly.
+		// Finishes this screen first, then brings back the Main below it instead of a new one.
 		super.onBackPressed();
 		Intent intent = new Intent(getApplicationContext(), Main.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(intent);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Dinleyici bu ekranla birlikte bırakılıyor.
+		mTM.listen(callListener, PhoneStateListener.LISTEN_NONE);
+		super.onDestroy();
 	}
 }

@@ -23,6 +23,8 @@ import android.widget.Toast;
 public class MainOnemli extends Activity {
 	private Button btnHakkimda;
 	private Thread thread;
+	private EndCallListener callListener;
+	private TelephonyManager mTM;
 	
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -38,12 +40,14 @@ public class MainOnemli extends Activity {
 
 			@Override
 			public void onClick(View v) {
+				// A tap while the thread of an earlier one is still waiting opens no second
+				// Hakkimda.
+				if (thread != null && thread.isAlive()) {
+					return;
+				}
 				// The animation starts on the UI thread before the delay thread begins, so it
 				// plays during the 3500 ms wait rather than after it.
 				btnHakkimda.startAnimation(buttonAnimation);
-				// Each tap builds and starts a new thread and overwrites this field. A thread that
-				// is already waiting keeps running, so every tap leads to its own start of
-				// Hakkimda.
 				thread = new Thread() {
 					@Override
 					public void run() {
@@ -76,8 +80,8 @@ public class MainOnemli extends Activity {
 		});
 		// This is registered before the call buttons are wired, so call-state changes from the
 		// calls they place reach this listener.
-		EndCallListener callListener = new EndCallListener(); 
-		   TelephonyManager mTM = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE); 
+		callListener = new EndCallListener(); 
+		   mTM = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE); 
 		   mTM.listen(callListener, PhoneStateListener.LISTEN_CALL_STATE);
 		   // Ids button1 to button27 must exist in mainonemlitel. Otherwise findViewById returns
 		   // null and the setOnClickListener call throws NullPointerException during onCreate.
@@ -706,13 +710,21 @@ public class MainOnemli extends Activity {
 		
 	}
 	   /**
-	    * super finishes this screen first, then Main is started explicitly. Back therefore always
-	    * opens Main instead of whatever lies below in the back stack.
+	    * super finishes this screen first, then the Main below it is brought back instead of a new
+	    * one.
 	    */
 	   public void onBackPressed()
 	   {
 		   super.onBackPressed();
 		   Intent i = new Intent(getApplicationContext(), Main.class);
+		   i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			startActivity(i);
+	   }
+
+	   protected void onDestroy()
+	   {
+		   // Dinleyici bu ekranla birlikte bırakılıyor.
+		   mTM.listen(callListener, PhoneStateListener.LISTEN_NONE);
+		   super.onDestroy();
 	   }
 }

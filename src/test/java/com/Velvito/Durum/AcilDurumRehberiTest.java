@@ -187,7 +187,7 @@ public class AcilDurumRehberiTest {
 		TelephonyManager tm = (TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE);
 		int[] butonlar = { R.id.imageButton1, R.id.imageButton2 };
 		for (int ekranSayisi = 1; ekranSayisi <= 2; ekranSayisi++) {
-			// Her ekran kendi dinleyicisini ekliyor; hiçbiri kaldırmıyor.
+			// Her ekran kendi dinleyicisini ekliyor; açık kaldıkça dinleyicisi de kalıyor.
 			ac(main, butonlar[ekranSayisi - 1]);
 			ShadowLog.clear();
 			shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING, "112");
