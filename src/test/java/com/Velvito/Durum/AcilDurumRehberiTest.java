@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * shared/jobs.md'deki işler, uygulamanın kendi ekranlarından geçerek.
+ * Uygulamanın işleri, kendi ekranlarından geçerek sınanıyor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcilDurumRehberiTest {
@@ -68,7 +68,6 @@ public class AcilDurumRehberiTest {
 		return app.getResources().getIdentifier(ad, "id", app.getPackageName());
 	}
 
-	// İş 1
 	@Test
 	public void acilisCubuguDolunca_MainAcilir() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
@@ -88,19 +87,16 @@ public class AcilDurumRehberiTest {
 		baslatti(main, hedef);
 	}
 
-	// İş 2
 	@Test
 	public void acilButonu_IsiklariYakarVeMainAcilAcar() throws Exception {
 		isiklar(R.id.imageButton1, R.id.imageView3, R.id.imageView2, MainAcil.class);
 	}
 
-	// İş 3
 	@Test
 	public void onemliButonu_IsiklariYakarVeMainOnemliAcar() throws Exception {
 		isiklar(R.id.imageButton2, R.id.ImageView01, R.id.ImageView02, MainOnemli.class);
 	}
 
-	// İş 4
 	@Test
 	public void hakkimizda_AnimasyondanVeBeklemedenSonraAcilir() throws Exception {
 		Activity main = Robolectric.buildActivity(Main.class).setup().get();
@@ -116,7 +112,6 @@ public class AcilDurumRehberiTest {
 		}
 	}
 
-	// İş 5
 	@Test
 	public void mainGeri_AnaEkranaCikar() {
 		Activity main = Robolectric.buildActivity(Main.class).setup().get();
@@ -137,14 +132,12 @@ public class AcilDurumRehberiTest {
 		}
 	}
 
-	// İş 6
 	@Test
 	public void acilButonlari_NumaralariArar() throws Exception {
 		Activity main = Robolectric.buildActivity(Main.class).setup().get();
 		arar(ac(main, R.id.imageButton1), "imageButton", ACIL);
 	}
 
-	// İş 7
 	@Test
 	public void onemliButonlari_NumaralariArar() throws Exception {
 		Activity main = Robolectric.buildActivity(Main.class).setup().get();
@@ -160,7 +153,6 @@ public class AcilDurumRehberiTest {
 		}
 	}
 
-	// İş 8
 	@Test
 	public void telefonUygulamasiYoksa_AramaBasarisiz() throws Exception {
 		Activity main = Robolectric.buildActivity(Main.class).setup().get();
@@ -180,13 +172,12 @@ public class AcilDurumRehberiTest {
 		return sayi;
 	}
 
-	// İş 9
 	@Test
 	public void cagriDurumlari_Loglanir() throws Exception {
 		Activity main = Robolectric.buildActivity(Main.class).setup().get();
 		TelephonyManager tm = (TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE);
 		int[] butonlar = { R.id.imageButton1, R.id.imageButton2 };
-		for (int ekranSayisi = 1; ekranSayisi <= 2; ekranSayisi++) {
+		for (int ekranSayisi = 1; ekranSayisi <= butonlar.length; ekranSayisi++) {
 			// Her ekran kendi dinleyicisini ekliyor; açık kaldıkça dinleyicisi de kalıyor.
 			ac(main, butonlar[ekranSayisi - 1]);
 			ShadowLog.clear();
@@ -199,7 +190,6 @@ public class AcilDurumRehberiTest {
 		}
 	}
 
-	// İş 10
 	@Test
 	public void geri_EkraniKapatipMainAcar() throws Exception {
 		Activity main = Robolectric.buildActivity(Main.class).setup().get();
